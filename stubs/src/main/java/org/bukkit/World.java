@@ -1,0 +1,14 @@
+// Stand-in for the server's Bukkit API: only what the plugin calls.
+package org.bukkit;
+
+public class World {
+    private final String name;
+    private final Location spawn = new Location(this, 0, 64, 0);
+
+    public World(String name) {
+        this.name = name;
+    }
+
+    public String getName() { return name; }
+    public Location getSpawnLocation() { return spawn; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the server's Bukkit API: only what the plugin calls.
+package org.bukkit.scoreboard;
+
+public enum DisplaySlot {
+    SIDEBAR
+}
