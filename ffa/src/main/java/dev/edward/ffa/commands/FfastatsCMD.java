@@ -18,6 +18,10 @@ public class FfastatsCMD implements CommandExecutor {
      * nothing.
      */
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        if (!(sender instanceof Player)) {
+            sender.sendMessage("no puedes ejecutar este commando desde la consola");
+            return true;
+        }
         Player p = (Player) sender;
         if (args.length == 0){
             int kills = pl.getConfig().getInt(p.getName()+".Kills");

@@ -15,6 +15,10 @@ implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         if (cmd.getName().equalsIgnoreCase("stats")) {
+            if (!(sender instanceof Player)) {
+                sender.sendMessage("no puedes ejecutar este commando desde la consola");
+                return true;
+            }
             Player p = (Player)sender;
             p.sendMessage("§7§m------------------------");
             p.sendMessage(" §9§lName§7:§f " + p.getName());
