@@ -40,7 +40,7 @@ implements CommandExecutor {
                     }
                     // Removes the leading space added before the first reason word.
                     reason = reason.trim();
-                    sender.sendMessage(String.valueOf(Main.rp) + "Report sent!");
+                    sender.sendMessage(Main.rp + "Report sent!");
                     // Every online player holding ffa.reportes is notified, including the reporter
                     // if they hold it.
                     Player[] onlinePlayers = Bukkit.getServer().getOnlinePlayers();
@@ -49,7 +49,7 @@ implements CommandExecutor {
                     while (i < count) {
                         Player p = onlinePlayers[i];
                         if (p.hasPermission("ffa.reportes")) {
-                            p.sendMessage(String.valueOf(sender.getName()) + " has reported " + target.getName() + " for the reason:§c " + reason);
+                            p.sendMessage(sender.getName() + " has reported " + target.getName() + " for the reason:§c " + reason);
                         }
                         ++i;
                     }
